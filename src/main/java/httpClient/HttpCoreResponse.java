@@ -19,6 +19,10 @@ public class HttpCoreResponse implements Parcelable {
 		this.input = input; 
 	}
 	
+	public void setResCode(int code){
+		this.code = code;
+	}
+	
 	@Override
 	public int describeContents() {
 		return 0;
@@ -47,8 +51,7 @@ public class HttpCoreResponse implements Parcelable {
 
 		@Override
 		public HttpCoreResponse[] newArray(int size) {
-			// Arrays of responses are not supported
-			return null;
+			return new HttpCoreResponse[size];
 		}
 	};
 }
