@@ -31,9 +31,8 @@ public class HttpCoreResponse implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeInt(code);
-		// Length goes first so createFromParcel can size its array. Input must be set, or
-		// input.length throws here.
-		dest.writeInt(input.length);
+		// Length goes first, -1 for no content.
+		dest.writeInt(input == null ? -1 : input.length);
 		dest.writeByteArray(input);	
 	}
 
@@ -43,9 +42,8 @@ public class HttpCoreResponse implements Parcelable {
 			HttpCoreResponse resp = new HttpCoreResponse();
 			// Read in the order writeToParcel wrote: code, length, bytes.
 			resp.code = source.readInt();
-			int size = source.readInt();
-			resp.input = new byte[size];
-			source.readByteArray(resp.input);
+			source.readInt();
+			resp.input = source.createByteArray();
 			return resp;
 		}
 
